@@ -144,6 +144,24 @@ public class CommonMainActivityTest {
         assertEquals(eventsBefore, ShadowLog.getLogsForTag(EventReportManager.TAG).size());
     }
 
+    @Test
+    public void cardOfOtherTypeSelectsItsTab() {
+        CleanItemFragment battery = CleanItemFragment.newInstance(1);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, battery).commitNow();
+        View view = battery.getView();
+        TabLayout tabs = view.findViewById(R.id.tab_layout);
+        assertEquals(View.VISIBLE, tabView(tabs, 1, R.id.selected_bg).getVisibility());
+        assertEquals(View.VISIBLE, tabView(tabs, 0, R.id.un_selected_bg).getVisibility());
+        assertEquals(activity.getString(R.string.btn_save_now),
+                ((TextView) view.findViewById(R.id.clean_btn)).getText().toString());
+
+        select(tabs, 0);
+        view.findViewById(R.id.clean_btn_layout).performClick();
+        assertEquals(Config.ScanTypeMemory, shadowOf(activity).getNextStartedActivity()
+                .getIntExtra(CommonScanningActivity.SCAN_TYPE, -1));
+    }
+
     private static View tabView(TabLayout tabs, int position, int id) {
         return tabs.getTabAt(position).getCustomView().findViewById(id);
     }

@@ -85,11 +85,14 @@ public class CleanItemFragment extends BaseCleanItemFragment {
 
     private void initView() {
         // The tab count comes from tabIcons, so tabTexts and tabUnselectedIcons need at least as
-        // many entries. TabLayout selects the first tab added, which newTabView styles as
-        // selected.
+        // many entries. Only the tab of type is selected, which newTabView styles as selected;
+        // a type outside 0–3 selects none.
         for (int i = 0; i < tabIcons.length; i++) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTexts[i]));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTexts[i]), i == type);
             binding.tabLayout.getTabAt(i).setCustomView(newTabView(i));
+        }
+        if (binding.tabLayout.getSelectedTabPosition() >= 0) {
+            setButtonView(type, binding.cleanBtn);
         }
         initEvent();
         binding.tapRippleView.postDelayed(() -> {
@@ -98,7 +101,7 @@ public class CleanItemFragment extends BaseCleanItemFragment {
     }
 
     private void initEvent() {
-        // This listener is added after the tabs exist, so the automatic selection of tab 0 never
+        // This listener is added after the tabs exist, so the selection of the tab of type never
         // reaches it. Only later taps update type.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -168,8 +171,8 @@ public class CleanItemFragment extends BaseCleanItemFragment {
         View selectedBg = view.findViewById(R.id.selected_bg);
         View unSelectedBg = view.findViewById(R.id.un_selected_bg);
 
-        // Only position 0 starts in the selected style, matching the tab TabLayout selects first.
-        if (position == 0) {
+        // Only the tab of type starts in the selected style, matching the tab selected in initView.
+        if (position == type) {
             selectedBg.setVisibility(View.VISIBLE);
             unSelectedBg.setVisibility(View.GONE);
             imageView.setImageResource(tabIcons[position]);
