@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import com.zaldetia.cleaner.BuildConfig;
 import com.zaldetia.cleaner.base.BaseActivity;
 import com.zaldetia.cleaner.databinding.ActivityAboutBinding;
 import com.zaldetia.tapbaselib.api.Configuration;
@@ -22,7 +23,7 @@ public class AboutActivity extends BaseActivity {
 
         binding = ActivityAboutBinding.inflate(getLayoutInflater());
 
-        binding.appVersion.setText("12.0.0" + "(+12+)");
+        binding.appVersion.setText(BuildConfig.VERSION_NAME + "(+" + BuildConfig.VERSION_CODE + "+)");
 
         setContentView(binding.getRoot());
 
@@ -38,7 +39,7 @@ public class AboutActivity extends BaseActivity {
         mHits[mHits.length-1] = SystemClock.uptimeMillis();
         if (mHits[0] >= (SystemClock.uptimeMillis()-DURATION)) {
             // Clearing the history means another toast needs a fresh run of taps.
-            mHits = new long[5];
+            mHits = new long[COUNTS];
            Toast.makeText(this, Configuration.getInstance().getUserId(),Toast.LENGTH_LONG).show();
         }
     }

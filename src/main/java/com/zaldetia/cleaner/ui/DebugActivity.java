@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaldetia.cleaner.BuildConfig;
 import com.zaldetia.cleaner.R;
 import com.zaldetia.cleaner.databinding.ActivityDebugBinding;
 import com.zaldetia.tapbaselib.api.Configuration;
@@ -43,19 +44,19 @@ public class DebugActivity extends AppCompatActivity {
         // Each label ends in a newline so its value sits on the line below.
         binding.appIdTextView.setText("appId \n" + "YOUR_APP_ID");
 
-        binding.packageTextView.setText("package \n" + "com.qwqd.ubooster");
+        binding.packageTextView.setText("package \n" + BuildConfig.APPLICATION_ID);
         binding.userIdTextView.setText("uid \n" + Configuration.getInstance().getUserId());
         binding.androidIdTextView.setText("androidId \n" + Configuration.getInstance().getDeviceId());
         binding.gaidTextView.setText("gaid \n" + Configuration.getInstance().getGaid());
 
-        // These four follow the build's string resources, unlike the literals around them.
+        // These four follow the build's string resources.
         binding.admobTextView.setText("admob \n" + getString(R.string.admob_app_id));
         binding.facebookAppIdTextView.setText("facebookAppId \n" + getString(R.string.facebook_app_id));
         binding.facebookTokenTextView.setText("facebookAppToken \n" + getString(R.string.facebook_client_token));
         binding.branchTextView.setText("branchKey \n" + getString(R.string.branch_key));
-        binding.toponAppIdTextView.setText("ToponAppId \n" + "YOUR_TOPON_APP_ID");
-        binding.toponAppKeyTextView.setText("ToponAppKey \n" + "YOUR_TOPON_APP_KEY");
-        binding.tenjiTextView.setText("TenjiKey \n" + "");
+        binding.toponAppIdTextView.setText("ToponAppId \n" + BuildConfig.TopOnAppId);
+        binding.toponAppKeyTextView.setText("ToponAppKey \n" + BuildConfig.TopOnAppKey);
+        binding.tenjiTextView.setText("TenjiKey \n" + BuildConfig.TenjinKey);
     }
 
 }
