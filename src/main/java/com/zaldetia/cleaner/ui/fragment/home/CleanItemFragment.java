@@ -25,7 +25,7 @@ import com.zaldetia.tapbaselib.utils.DeviceUtil;
 
 public class CleanItemFragment extends BaseCleanItemFragment {
 
-    private static final String ARG_PARAM1 = "type";
+    private static final String ARG_TYPE = "type";
 
     private FragmentCleanItemBinding binding;
 
@@ -43,7 +43,7 @@ public class CleanItemFragment extends BaseCleanItemFragment {
     public static CleanItemFragment newInstance(int type) {
         CleanItemFragment fragment = new CleanItemFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, type);
+        args.putInt(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -52,7 +52,7 @@ public class CleanItemFragment extends BaseCleanItemFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = getArguments().getInt(ARG_PARAM1);
+            type = getArguments().getInt(ARG_TYPE);
         }
     }
 
@@ -166,7 +166,7 @@ public class CleanItemFragment extends BaseCleanItemFragment {
         // The null parent is used because TabLayout attaches the custom view itself, so the root's
         // layout params from XML are not applied.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_clean_tab_view, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
 
         View selectedBg = view.findViewById(R.id.selected_bg);
         View unSelectedBg = view.findViewById(R.id.un_selected_bg);
@@ -187,17 +187,17 @@ public class CleanItemFragment extends BaseCleanItemFragment {
     }
 
     private void setUpView(){
-        long availableExternalMemorySize = AppUnit.getAvailableInternalMemorySize();
-        long totalExternalMemorySize = AppUnit.getTotalInternalMemorySize();
+        long availableInternalMemorySize = AppUnit.getAvailableInternalMemorySize();
+        long totalInternalMemorySize = AppUnit.getTotalInternalMemorySize();
 
         // Float math, e.g. 64 GB total with 16 GB free gives 48 * 100 / 64 = 75. Only this
         // internal-storage figure is shown, for type 0.
-        float percent = ((totalExternalMemorySize - availableExternalMemorySize) * 100f / totalExternalMemorySize);
+        float percent = ((totalInternalMemorySize - availableInternalMemorySize) * 100f / totalInternalMemorySize);
 
-        long availableMemorySize = AppUnit.getExternalFreeSpace();
-        long totalMemorySize = AppUnit.getTotalExternalMemorySize();
+        long availableExternalMemorySize = AppUnit.getExternalFreeSpace();
+        long totalExternalMemorySize = AppUnit.getTotalExternalMemorySize();
 
-        long percent2 = ((totalMemorySize - availableMemorySize) * 100 / totalMemorySize);
+        long externalPercent = ((totalExternalMemorySize - availableExternalMemorySize) * 100 / totalExternalMemorySize);
 
         if (type == 0){
             // The cast truncates, so 74.9 shows as 74%.
@@ -211,11 +211,11 @@ public class CleanItemFragment extends BaseCleanItemFragment {
             binding.typeValueNameText.setText(R.string.tv_clean_cpu_title);
         } else if (type == 3){
             // Shows used memory as 100 minus the available share, e.g. 30% available shows 70%.
-            int percent22 = DeviceUtil.getAvailMemoryPercentage(getActivity());
+            int availMemoryPercentage = DeviceUtil.getAvailMemoryPercentage(getActivity());
 
             String content = CleanUtil.byteToString(DeviceUtil.getAvailMemory(getActivity())) + "/" + CleanUtil.byteToString(DeviceUtil.getAllMemory(getActivity()));
 
-            binding.typeValueText.setText((100-percent22) + "%");
+            binding.typeValueText.setText((100-availMemoryPercentage) + "%");
             binding.typeValueNameText.setText(R.string.device_safely_title);
 
         }
